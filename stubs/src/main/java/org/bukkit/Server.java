@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API's Server: only what StrixLib calls.
+package org.bukkit;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+
+    ConsoleCommandSender getConsoleSender();
+
+    int getMaxPlayers();
+
+    PluginManager getPluginManager();
+
+}
