@@ -1,6 +1,12 @@
 package br.com.valretor.lib;
 
+import br.com.valretor.lib.bukkit.inventory.functions.impl.CloseCommandFunction;
+import br.com.valretor.lib.bukkit.inventory.functions.impl.CloseFunction;
+import br.com.valretor.lib.bukkit.inventory.functions.impl.CommandFunction;
+import br.com.valretor.lib.bukkit.inventory.functions.impl.DefaultFunction;
+import br.com.valretor.lib.data.impl.FunctionsDAO;
 import br.com.valretor.lib.entities.util.ConfigFile;
+import br.com.valretor.lib.services.functions.execute.FunctionExecuteController;
 import br.com.valretor.lib.util.log.IStrixLogger;
 import br.com.valretor.lib.util.log.impl.StrixLogger;
 
@@ -25,6 +31,12 @@ public class StrixLib extends JavaPlugin {
 		
 		// Can be called again to reload; a missing Debug key reads as false.
 		this.loadConfig();
+		
+		FunctionsDAO.getInstance().add(new DefaultFunction("default"));
+		FunctionsDAO.getInstance().add(new CloseFunction("close"));
+		FunctionsDAO.getInstance().add(new CommandFunction("command"));
+		FunctionsDAO.getInstance().add(new CloseCommandFunction("close_command"));
+		Bukkit.getPluginManager().registerEvents(new FunctionExecuteController(), this);
 		
 		Bukkit.getConsoleSender();
 		sLogger.info("§dSuccessfully loaded!");

@@ -52,11 +52,13 @@ public class NBTUtils {
     @SuppressWarnings("unchecked")
     public void setNBT(ItemMeta meta, String key, String value) {
         try {
-            // Each call stores a fresh compound, replacing any earlier one under NBT_KEY, so only
-            // the last key set remains.
-            Object tag = nbtTagCompound.newInstance();
+            // The key is added to the compound already stored under NBT_KEY, so earlier keys stay;
+            // a fresh compound is stored only when there is none yet.
+            Map<String, Object> tags = (Map<String, Object>) unhandledTagsField.get(meta);
+            Object tag = tags.get(NBT_KEY);
+            if (tag == null) tag = nbtTagCompound.newInstance();
             setString.invoke(tag, key, value);
-            ((Map<String, Object>) unhandledTagsField.get(meta)).put(NBT_KEY, tag);
+            tags.put(NBT_KEY, tag);
         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
             e.printStackTrace();
         }

@@ -1,8 +1,19 @@
 package br.com.valretor.lib.services.functions.execute;
 
-/**
- * Holds no members; the execution logic is in FunctionExecuteService.
- */
-public class FunctionExecuteController {
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public class FunctionExecuteController implements Listener {
+
+    private final FunctionExecuteService service = new FunctionExecuteService();
+
+    /*
+        Manda cada clique de inventário para o service
+     */
+    @EventHandler
+    public void handle(InventoryClickEvent event) {
+        service.execute(new FunctionExecuteDTO(event));
+    }
 
 }
