@@ -1,5 +1,7 @@
 package br.com.valretor.lib.services.items.load;
 
+import br.com.valretor.lib.bukkit.inventory.InventoryItem;
+
 import java.util.List;
 
 import org.bukkit.configuration.ConfigurationSection;
@@ -13,7 +15,7 @@ public class ItemLoadController {
     /*
         Manda a seção do item de inventário para o service
      */
-    public void handle(ConfigurationSection cs) {
+    public InventoryItem handle(ConfigurationSection cs) {
         // getString returns null for a missing key, so absent functions reach the DTO as null.
         String right = cs.getString("right-function");
         String left = cs.getString("left-function");
@@ -34,7 +36,7 @@ public class ItemLoadController {
         // The argument order follows the DTO field declaration order: right before left.
         ItemLoadDTO dto = new ItemLoadDTO(right, left, material, data, glow, skull, display, lore);
 
-        service.execute(dto);
+        return service.execute(dto);
     }
 
     public static ItemLoadController getInstance() {
