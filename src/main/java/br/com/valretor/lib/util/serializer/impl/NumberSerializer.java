@@ -4,7 +4,7 @@ import br.com.valretor.lib.util.serializer.Serializer;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -15,7 +15,7 @@ public class NumberSerializer implements Serializer<Double, String> {
      * Brazilian symbols use '.' for grouping and ',' for decimals, so 1234.5 formats as "1.234,5".
      */
     private static final DecimalFormat decimalFormatter = new DecimalFormat("#,###.##", new DecimalFormatSymbols(new Locale("pt", "BR")));
-    private static final List<String> prefixes = new ArrayList<>();
+    private static final List<String> prefixes = Arrays.asList("", "K", "M", "B", "T", "Q");
 
     @Override
     public String serialize(Double value) {
@@ -36,6 +36,8 @@ public class NumberSerializer implements Serializer<Double, String> {
     public Double deserialize(String value) {
         double number = 0;
         try {
+            // serialize writes a decimal comma, so a comma is read as the decimal point.
+            value = value.replace(',', '.');
             // The suffix is whatever remains after removing digits and dots.
             int type = prefixes.indexOf(value.replaceAll("[0-9.]", ""));
             double amount = Math.pow(1000, type);
