@@ -7,6 +7,8 @@ import br.com.valretor.lib.sql.IQueryExecutor;
 import com.zaxxer.hikari.HikariConfig;
 import com.zaxxer.hikari.HikariDataSource;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -74,8 +76,20 @@ public class HikariQueryExecutor implements IQueryExecutor {
 
     @Override
     public PreparedStatement prepare(String sql) throws SQLException {
-        // Each call borrows a separate connection from the pool.
-        return this.getConnection().prepareStatement(sql);
+        // Each call borrows a separate connection from the pool; closing the statement gives it
+        // back.
+        Connection connection = this.getConnection();
+        PreparedStatement statement = connection.prepareStatement(sql);
+        return (PreparedStatement) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PreparedStatement.class}, (proxy, method, args) -> {
+                    try {
+                        return method.invoke(statement, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    } finally {
+                        if (method.getName().equals("close")) connection.close();
+                    }
+                });
     }
 
     @Override

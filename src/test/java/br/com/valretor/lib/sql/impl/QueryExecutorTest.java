@@ -60,6 +60,8 @@ class QueryExecutorTest {
         assertTrue(executor.open());
         insertTwoRows(executor);
         assertEquals("Alex=4 Steve=5", selectRows(executor));
+        // A closed statement gives its connection back, so the pool of 20 is never used up.
+        for (int i = 0; i < 25; i++) executor.prepare("SELECT 1").close();
         assertTrue(executor.isConnected());
         assertEquals(DatabaseType.MYSQL, executor.getDBType());
     }
