@@ -38,7 +38,6 @@ public class StrixLib extends JavaPlugin {
 		FunctionsDAO.getInstance().add(new CloseCommandFunction("close_command"));
 		Bukkit.getPluginManager().registerEvents(new FunctionExecuteController(), this);
 		
-		Bukkit.getConsoleSender();
 		sLogger.info("§dSuccessfully loaded!");
 		
 	}
