@@ -37,10 +37,10 @@ public class HikariQueryExecutor implements IQueryExecutor {
             int port = configuration.getInt("Database.port");
 
             // Pool size scales with the server's player limit, with at least one idle connection
-            int min;
             // Half the player limit, raised to 1 when that is 0. Example: 20 players gives min 10,
             // max 20; 1 player gives 0, then 1, max 2.
-            min = ((min = (Bukkit.getMaxPlayers() / 2)) >= 1 ? min : (min + 1));
+            int min = Bukkit.getMaxPlayers() / 2;
+            if (min < 1) min++;
 
             // Doubling keeps the maximum pool size at or above the minimum idle count.
             final int max = min * 2;
