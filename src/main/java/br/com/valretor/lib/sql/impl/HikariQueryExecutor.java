@@ -54,19 +54,19 @@ public class HikariQueryExecutor implements IQueryExecutor {
                     db
             );
 
-            HikariConfig config = new HikariConfig();
-            config.setJdbcUrl(url);
-            config.setDriverClassName("com.mysql.jdbc.Driver");
-            config.setUsername(user);
-            config.setPassword(password);
+            HikariConfig hikariConfig = new HikariConfig();
+            hikariConfig.setJdbcUrl(url);
+            hikariConfig.setDriverClassName("com.mysql.jdbc.Driver");
+            hikariConfig.setUsername(user);
+            hikariConfig.setPassword(password);
 
-            config.setMinimumIdle(min);
-            config.setMaximumPoolSize(max);
-            config.setConnectionTimeout(connectionTimeout);
+            hikariConfig.setMinimumIdle(min);
+            hikariConfig.setMaximumPoolSize(max);
+            hikariConfig.setConnectionTimeout(connectionTimeout);
 
             // Any failure is printed and open returns false, leaving pool as it was (null on a
             // first call).
-            this.pool = new HikariDataSource(config);
+            this.pool = new HikariDataSource(hikariConfig);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
