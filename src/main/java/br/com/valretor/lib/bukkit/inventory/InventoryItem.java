@@ -27,8 +27,8 @@ public class InventoryItem {
 	public BuildStack build() {
 		
 		// The tags are set on the meta, so it must be written back onto the stack to take effect.
-		BuildStack stack = builder.build(); ItemMeta meta = setupFunctions(stack.get().getItemMeta());
-		stack.get().setItemMeta(meta);
+		BuildStack stack = builder.build();
+		stack.get().setItemMeta(setupFunctions(stack.get().getItemMeta()));
 		
 		return stack;
 	}
@@ -38,8 +38,8 @@ public class InventoryItem {
 	 */
 	public BuildStack build(String player) {
 		
-		BuildStack stack = builder.build(player); ItemMeta meta = setupFunctions(stack.get().getItemMeta());
-		stack.get().setItemMeta(meta);
+		BuildStack stack = builder.build(player);
+		stack.get().setItemMeta(setupFunctions(stack.get().getItemMeta()));
 			
 		return stack;
 	}
