@@ -13,8 +13,8 @@ public class CloseCommandFunction extends ItemFunction {
 		super(id);
 	}
 	
-	public CloseCommandFunction(String content) {
-		super(content);
+	public CloseCommandFunction(String id) {
+		super(id);
 	}
 
 	@Override

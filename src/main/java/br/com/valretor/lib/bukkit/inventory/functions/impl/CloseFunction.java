@@ -10,8 +10,8 @@ public class CloseFunction extends ItemFunction {
 		super(id);
 	}
 	
-	public CloseFunction(String content) {
-		super(content);
+	public CloseFunction(String id) {
+		super(id);
 	}
 
 	@Override

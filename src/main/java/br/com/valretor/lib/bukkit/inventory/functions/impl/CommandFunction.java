@@ -13,8 +13,8 @@ public class CommandFunction extends ItemFunction {
 		super(id);
 	}
 	
-	public CommandFunction(String content) {
-		super(content);
+	public CommandFunction(String id) {
+		super(id);
 	}
 
 	@Override

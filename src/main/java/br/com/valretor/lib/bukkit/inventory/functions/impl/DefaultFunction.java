@@ -10,8 +10,8 @@ public class DefaultFunction extends ItemFunction {
 		super(id);
 	}
 	
-	public DefaultFunction(String content) {
-		super(content);
+	public DefaultFunction(String id) {
+		super(id);
 	}
 
 	@Override
